@@ -6,8 +6,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
 class ImageFileFilterTest {
-    @get:Rule
-    val folder = TemporaryFolder()
+    @get:Rule val folder = TemporaryFolder()
 
     @Test
     fun keepsOnlyImageFiles() {

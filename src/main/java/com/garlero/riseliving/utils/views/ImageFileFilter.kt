@@ -1,9 +1,8 @@
 package com.garlero.riseliving.utils.views
 
-import com.garlero.riseliving.utils.LocaleHelper
-
 import java.io.File
 import java.io.FileFilter
+import java.util.Locale
 
 class ImageFileFilter constructor(file: File) : FileFilter {
     internal var file: File = file
@@ -11,8 +10,8 @@ class ImageFileFilter constructor(file: File) : FileFilter {
     private val okFileExtensions = arrayOf("jpg", "png", "gif", "jpeg")
 
     /**
-     * The lowercased name, in the app locale, is matched by suffix, so "PHOTO.JPG" is accepted.
+     * The name, lowercased in the root locale, is matched by suffix, so "PHOTO.JPG" is accepted.
      */
     override fun accept(file: File): Boolean =
-        okFileExtensions.any { file.name.toLowerCase(LocaleHelper.getAppLocale()).endsWith(it) }
+        okFileExtensions.any { file.name.toLowerCase(Locale.ROOT).endsWith(it) }
 }

@@ -63,7 +63,7 @@ class MaterialsAdapter(val context: Context, val data: RealmList<Material>, priv
             holder.tvQuantity?.text = dataItem.quantity.toString()
             // Unit cost is read from the linked material, so it can differ from what totalCost was
             // computed with.
-            var unitCost = "$" + dataItem.material?.let { MathUtil.roundAndShowDouble(it.unitCost, 2) }
+            var unitCost = dataItem.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
             holder.tvUnitCost?.text = unitCost
             holder.tvMaterial?.text = dataItem.material?.name
             // The position is read when the click happens, not captured here, so it stays right

@@ -18,7 +18,7 @@ object FlavorUtil {
         var isLightMode = false
         // True only for an explicit light choice (MODE_NIGHT_NO) on the "node" flavor.
         // Follow-system and dark mode both give false.
-        if (dataManager.getSelectedThemeMode == AppCompatDelegate.MODE_NIGHT_NO && BuildConfig.FLAVOR == "node") {
+        if (dataManager.selectedThemeMode == AppCompatDelegate.MODE_NIGHT_NO && BuildConfig.FLAVOR == "node") {
             isLightMode = true
         }
         return isLightMode

@@ -20,9 +20,9 @@ class FlavorUtilTest {
     fun lightThemeOnlyForAStoredLightChoiceInNode() {
         val dataManager = DataManager(context)
         assertEquals(false, FlavorUtil.isLightThemeFlavorForConciergeCustomBg(dataManager))
-        dataManager.getSelectedThemeMode = AppCompatDelegate.MODE_NIGHT_NO
+        dataManager.selectedThemeMode = AppCompatDelegate.MODE_NIGHT_NO
         assertEquals(FLAVOR == "node", FlavorUtil.isLightThemeFlavorForConciergeCustomBg(dataManager))
-        dataManager.getSelectedThemeMode = AppCompatDelegate.MODE_NIGHT_YES
+        dataManager.selectedThemeMode = AppCompatDelegate.MODE_NIGHT_YES
         assertEquals(false, FlavorUtil.isLightThemeFlavorForConciergeCustomBg(dataManager))
     }
 

@@ -33,7 +33,7 @@ object FlavorUtil {
                 R.string.common_cws_contacts
             } else {
                 R.string.common_property_contacts
-            }) ?: ""
+            })
         } else {
             ""
         }
@@ -45,7 +45,7 @@ object FlavorUtil {
                 R.string.user_worxwell_privacypolicy
             } else {
                 R.string.user_privacy_policy_message
-            }) ?: ""
+            })
         } else {
             ""
         }

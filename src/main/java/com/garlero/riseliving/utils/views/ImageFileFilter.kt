@@ -4,8 +4,7 @@ import java.io.File
 import java.io.FileFilter
 import java.util.Locale
 
-class ImageFileFilter constructor(file: File) : FileFilter {
-    internal var file: File = file
+class ImageFileFilter(internal var file: File) : FileFilter {
 
     private val okFileExtensions = arrayOf("jpg", "png", "gif", "jpeg")
 

@@ -57,19 +57,17 @@ class MaterialsAdapter(val context: Context, val data: RealmList<Material>, priv
                     holder.tvBillable?.text = ViewUtil.booleanToStringYesNo(isBillable)
                 }
             }
-            var totalCost: Float = dataItem.totalCost
             // The Float is widened to Double before rounding to two decimal places.
-            holder.tvTotalCost?.text = "$" + MathUtil.roundAndShowDouble(totalCost.toDouble(), 2)
+            holder.tvTotalCost?.text = "$" + MathUtil.roundAndShowDouble(dataItem.totalCost.toDouble(), 2)
             holder.tvQuantity?.text = dataItem.quantity.toString()
             // Unit cost is read from the linked material, so it can differ from what totalCost was
             // computed with.
-            var unitCost = dataItem.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
-            holder.tvUnitCost?.text = unitCost
+            holder.tvUnitCost?.text = dataItem.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
             holder.tvMaterial?.text = dataItem.material?.name
             // The position is read when the click happens, not captured here, so it stays right
             // after rows move. It is -1 (NO_POSITION) while the row is being removed.
             holder.itemView.setOnLongClickListener {
-                this.clickListener.invoke(holder.itemView, holder.adapterPosition)
+                clickListener(holder.itemView, holder.adapterPosition)
             }
         }
     }
